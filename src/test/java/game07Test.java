@@ -16,7 +16,7 @@ public class game07Test{
 			if(!old.contains(f)) return (game07)f;
 		return null;
 	}
-	// cells cleared in 1..10, checking that row and column 0 stay 0 and that at most one a 300 ms step is cleared
+	// counts the cleared cells in 1..10; row and column 0 must stay 0, and no more than one cell is cleared for each 300 ms step since the start
 	int cleared(game07 g){
 		int c=0,m=0,n;
 		while(m<11){
