@@ -59,7 +59,7 @@ int z[][]=new int[11][11];
 	public void paint(Graphics g){
 		// Cell 1 starts at 150 pixels and cell 10 at 600, inside the 700-pixel frame.
 		g.fillRect(100+50*px,100+50*py,50,50);
-		m=1;
+		int m=1,n;
 		while(m<11){
 			n=1;
 			while(n<11){

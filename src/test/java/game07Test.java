@@ -39,6 +39,15 @@ public class game07Test{
 		assertEquals(Color.yellow,g.getBackground());
 		cleared(g);
 		g.dispose();
+		// paint while the walker fills the grid
+		java.awt.Graphics gr=new java.awt.image.BufferedImage(700,700,1).getGraphics();
+		int i=0;
+		while(i<100){
+			g=new game07();
+			t0=System.currentTimeMillis();
+			while(System.currentTimeMillis()-t0<10) g.paint(gr);
+			cleared(g);
+			i=i+1;}
 	}
 	@Test public void walk() throws Exception{
 		game07 g=open();
