@@ -10,7 +10,7 @@ int m,n;
 /**
  * Only indices 1 to 10 are used, so size 11 leaves row and column 0 empty.
  */
-int z[][]=new int[11][11];
+int dots[][]=new int[11][11];
 	public static void main(String[] args) {		
 		Frame f=new game07();
 		f.setTitle("game07");
@@ -34,7 +34,7 @@ int z[][]=new int[11][11];
 		while(m<11){
 			n=1;
 			while(n<11){
-				z[m][n]=1;
+				dots[m][n]=1;
 				 n=n+1;}
 			m=m+1;}
 		px=1; py=1;
@@ -45,12 +45,12 @@ int z[][]=new int[11][11];
 		if(coin==2) px=px-1;
 		if(coin==3) py=py+1;
 		if(coin==4) py=py-1;
-		// Clamping keeps px and py within 1..10, so z is never indexed out of bounds.
+		// Clamping keeps px and py within 1..10, so dots is never indexed out of bounds.
 		if(px<1)px=1;
 		if(px>10)px=10;
 		if(py<1)py=1;
 		if(py>10)py=10;
-		z[px][py]=0;
+		dots[px][py]=0;
 		repaint();
 		try{Thread.sleep(300);
 		}catch(InterruptedException e){ };
@@ -63,7 +63,7 @@ int z[][]=new int[11][11];
 		while(m<11){
 			n=1;
 			while(n<11){
-				if( z[m][n]==1)
+				if( dots[m][n]==1)
 				g.fillRect(100+50*m,100+50*n,10,10);
 				n=n+1;}
 			m=m+1;}

@@ -22,8 +22,8 @@ public class game07Test{
 		while(m<11){
 			n=0;
 			while(n<11){
-				if(m==0||n==0) assertEquals(0,g.z[m][n]);
-				else if(g.z[m][n]==0) c=c+1;
+				if(m==0||n==0) assertEquals(0,g.dots[m][n]);
+				else if(g.dots[m][n]==0) c=c+1;
 				n=n+1;}
 			m=m+1;}
 		assertTrue(c<=(System.currentTimeMillis()-t0)/300+1);
@@ -57,7 +57,7 @@ public class game07Test{
 			assertTrue(g.px>=1&&g.px<=10&&g.py>=1&&g.py<=10);
 			i=i+1;}
 		assertTrue(cleared(g)>0);
-		assertEquals(0,g.z[g.px][g.py]);
+		assertEquals(0,g.dots[g.px][g.py]);
 		g.dispose();
 	}
 	@Test public void close(){
